@@ -1,8 +1,6 @@
 package com.veldarix.rayhan.builderHut;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -13,11 +11,16 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -36,7 +39,13 @@ public class MainActivityTest {
     private ViewPager pager;
 
     @Before
-    public void start() {
+    public void start() throws Exception {
+        // Glide stays set up from one test to the next here, and a load left in flight when a test
+        // ends would never finish in the next one: start each test on a new Glide.
+        Field glide = Glide.class.getDeclaredField("glide");
+        glide.setAccessible(true);
+        glide.set(null, null);
+
         activity = Robolectric.setupActivity(MainActivity.class);
         pager = (ViewPager) activity.findViewById(R.id.pager);
     }
@@ -49,7 +58,8 @@ public class MainActivityTest {
         for (int page = 0; page < LEVELS.length; page++) {
             if (page > 0) {
                 next.performClick();
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+                // Robolectric draws no frames: run the one that ends the tab's smooth scroll.
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
                 pager.computeScroll();
             }
             assertEquals(page, pager.getCurrentItem());
