@@ -40,7 +40,7 @@ public class SimpleRecyclerAdapter extends RecyclerView.Adapter<SimpleRecyclerAd
         // Glide loads the drawable id asynchronously and, being tied to the view, replaces any
         // earlier load when a recycled holder is rebound.
         Glide.with(holder.itemIV.getContext())
-                .load(imageModel.get(position).getItemImaage())
+                .load(imageModel.get(position).getItemImage())
                 .into(holder.itemIV);
     }
 
@@ -74,7 +74,7 @@ public class SimpleRecyclerAdapter extends RecyclerView.Adapter<SimpleRecyclerAd
                 Intent intent = new Intent(context, ShowFullImage.class);
                 // Sends the drawable resource id, not image data; the receiving activity reads the
                 // int under the key "image".
-                intent.putExtra("image", versionModel.getItemImaage());
+                intent.putExtra("image", versionModel.getItemImage());
                 context.startActivity(intent);
             }
         }

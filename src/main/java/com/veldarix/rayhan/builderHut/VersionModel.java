@@ -5,17 +5,17 @@ package com.veldarix.rayhan.builderHut;
  */
 public class VersionModel {
 
-    private int itemImaage;
+    private int itemImage;
 
-    public VersionModel(int itemImaage) {
-        this.itemImaage = itemImaage;
+    public VersionModel(int itemImage) {
+        this.itemImage = itemImage;
     }
 
-    public int getItemImaage() {
-        return itemImaage;
+    public int getItemImage() {
+        return itemImage;
     }
 
-    public void setItemImaage(int itemImaage) {
-        this.itemImaage = itemImaage;
+    public void setItemImage(int itemImage) {
+        this.itemImage = itemImage;
     }
 }

@@ -78,7 +78,7 @@ public class MainActivityTest {
             SimpleRecyclerAdapter adapter = (SimpleRecyclerAdapter) grid.getAdapter();
             assertEquals(10, adapter.getItemCount());
             for (int item = 0; item < 10; item++) {
-                assertEquals(drawable(page + 2, item + 1), adapter.imageModel.get(item).getItemImaage());
+                assertEquals(drawable(page + 2, item + 1), adapter.imageModel.get(item).getItemImage());
             }
             assertNotNull(imageIn(grid, 3));
         }
