@@ -29,7 +29,7 @@ public class BuilderButLvl6Fragment extends Fragment {
         // it for counts and clicks.
         createItem();
 
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
+        recyclerView = rootView.findViewById(R.id.recyclerView);
         simpleRecyclerAdapter = new SimpleRecyclerAdapter(getContext(),versionModels);
         // Two columns, vertical, not reversed: ten items fill five rows, item order left to right
         // then down.

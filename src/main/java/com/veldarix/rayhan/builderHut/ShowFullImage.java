@@ -14,7 +14,7 @@ public class ShowFullImage extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.show_full_image);
 
-        ImageView imageView = (ImageView) findViewById(R.id.full_image);
+        ImageView imageView = findViewById(R.id.full_image);
         imageView.setImageResource(getIntent().getIntExtra("image", 0));
     }
 }

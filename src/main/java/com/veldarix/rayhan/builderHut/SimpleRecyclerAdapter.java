@@ -62,7 +62,7 @@ public class SimpleRecyclerAdapter extends RecyclerView.Adapter<SimpleRecyclerAd
                 // Listener is set once per holder; the clicked item is resolved at click time, not
                 // bind time, so recycling needs no re-registration.
                 itemView.setOnClickListener(this);
-                itemIV = (ImageView) itemView.findViewById(R.id.listitem_image);
+                itemIV = itemView.findViewById(R.id.listitem_image);
             }
 
         @Override

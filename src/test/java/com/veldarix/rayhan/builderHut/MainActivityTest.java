@@ -47,7 +47,7 @@ public class MainActivityTest {
         glide.set(null, null);
 
         activity = Robolectric.setupActivity(MainActivity.class);
-        pager = (ViewPager) activity.findViewById(R.id.pager);
+        pager = activity.findViewById(R.id.pager);
     }
 
     @Test
